@@ -177,9 +177,9 @@ public class CalledSkeletonOnInitialEntitySpawnProcedure {
 							// A null player sends the sound to every nearby player without
 							// excluding anyone.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 0, 2);
+									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 1, 2);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 0, 2, false);
+							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 1, 2, false);
 						}
 					}
 				}
