@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -177,9 +176,9 @@ public class CalledSkeletonOnInitialEntitySpawnProcedure {
 							// A null player sends the sound to every nearby player without
 							// excluding anyone.
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 1, 2);
+									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, 1, 2);
 						} else {
-							_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, (float) 1, 2, false);
+							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, 1, 2, false);
 						}
 					}
 				}
