@@ -171,14 +171,14 @@ public class CalledSkeletonOnInitialEntitySpawnProcedure {
 					// whichever side the level is.
 					if (!entity.level().isClientSide())
 						entity.discard();
-					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
+					if (world instanceof Level level) {
+						if (!level.isClientSide()) {
 							// A null player sends the sound to every nearby player without
 							// excluding anyone.
-							_level.playSound(null, BlockPos.containing(x, y, z),
+							level.playSound(null, BlockPos.containing(x, y, z),
 									BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, 1, 2);
 						} else {
-							_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, 1, 2, false);
+							level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.skeleton.death")), SoundSource.PLAYERS, 1, 2, false);
 						}
 					}
 				}
